@@ -316,7 +316,7 @@ class InMemoryEfsmsService implements IContentStore, INodeAspect, INodeOperation
 	 */
 	private static <T> T copy(Object from, T into, Collection<String> names = into.properties.keySet()) {
 		if (from == null) return null
-		(names - ['class', 'serialVersionUID', 'errorList']).each {
+		(names - ['class', 'serialVersionUID']).each {
 			if (from.hasProperty(it) && from[it] != null) into[it] = from[it]
 		}
 		into
