@@ -16,11 +16,9 @@ public class OperationBean implements Serializable {
 	public boolean hasError(){
 		// Compares errorType exactly, so an entry whose type is null or any other value counts as
 		// neither an error nor a warning.
-		def anyErrors=errorList.findAll{it.errorType=="Error"}
-		return anyErrors.size()>0
+		return errorList.findAll{it.errorType=="Error"}.size()>0
 	}
 	public boolean hasWarning(){
-		def anyErrors=errorList.findAll{it.errorType=="Warning"}
-		return anyErrors.size()>0
+		return errorList.findAll{it.errorType=="Warning"}.size()>0
 	}
 }
